@@ -128,7 +128,7 @@ public class MainActivity extends h {
                 // API 21 and 22 get their own dialog style; passing 0 keeps the default theme
                 // elsewhere.
                 AlertDialog.Builder builder = new AlertDialog.Builder(this,
-                        sdkInt == 21 || sdkInt == 22 ? e.a.a.h.CustomLollipopDialogStyle : 0);
+                        sdkInt == 21 || sdkInt == 22 ? app.resources.StyleIds.CustomLollipopDialogStyle : 0);
                 String message = dialogOptions.l;
                 // Each text uses the custom string when one is set and otherwise falls back to its
                 // string resource.
