@@ -4,7 +4,8 @@ import android.content.Context;
 
 /**
  * Stand-in for the ad SDK's full-screen ad, with no network: loadAd reports the ad loaded, and show
- * reports it displayed and then dismissed, as there is no ad to close.
+ * reports it displayed and then dismissed, as there is no ad to close; destroy drops the listener
+ * and the loaded ad.
  */
 public class InterstitialAd implements Ad {
 
@@ -35,5 +36,10 @@ public class InterstitialAd implements Ad {
             listener.onInterstitialDisplayed(this);
             listener.onInterstitialDismissed(this);
         }
+    }
+
+    public void destroy() {
+        listener = null;
+        loaded = false;
     }
 }

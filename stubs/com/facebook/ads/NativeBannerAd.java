@@ -36,4 +36,8 @@ public class NativeBannerAd implements Ad {
 
     public void registerViewForInteraction(View view, List<View> clickableViews) {
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }

@@ -2,6 +2,7 @@ package com.Ralvazo.samsungA10s;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +69,12 @@ public class WallpaperTest {
         View toast = ShadowToast.getLatestToast().getView();
         assertEquals("Wallpaper set", ((TextView) toast.findViewById(R.id.text)).getText().toString());
         assertTrue(MainActivity.interstitialAd.isAdLoaded());
+    }
+
+    @Test
+    public void destroyedMainScreenDestroysItsInterstitial() {
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        assertFalse(MainActivity.interstitialAd.isAdLoaded());
     }
 
     @Test

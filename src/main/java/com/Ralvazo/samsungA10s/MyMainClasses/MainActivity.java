@@ -312,6 +312,16 @@ public class MainActivity extends h {
     }
 
 
+    /**
+     * Destroys both ads, which releases their listeners and so this activity.
+     */
+    @Override
+    protected void onDestroy() {
+        nativeBannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
      /**
       * Back presses go through the shared transition object rather than the default behaviour.
       */

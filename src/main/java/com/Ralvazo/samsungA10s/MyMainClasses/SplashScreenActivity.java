@@ -17,6 +17,8 @@ import app.wallpapers.core.transitions.ActivityTransition;
  */
 public class SplashScreenActivity extends h {
 
+    private Handler handler;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -28,8 +30,8 @@ public class SplashScreenActivity extends h {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
         // A Handler built without a looper uses the current thread's looper, the main thread here,
-        // so the launch runs on the UI thread after 1000 ms.
-        new Handler().postDelayed(this::launchMainActivity, 1000);
+        // so the launch runs on the UI thread after 1000 ms unless the splash is destroyed first.
+        (handler = new Handler()).postDelayed(this::launchMainActivity, 1000);
 
     }
 
@@ -56,6 +58,12 @@ public class SplashScreenActivity extends h {
         // Removes the splash from the back stack whichever branch ran above, so back from
         // MainActivity does not return here.
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
