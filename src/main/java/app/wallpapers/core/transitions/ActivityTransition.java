@@ -2,6 +2,7 @@ package app.wallpapers.core.transitions;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.util.ArrayMap;
 
 import java.util.Stack;
 
@@ -22,8 +23,8 @@ public class ActivityTransition {
     public boolean rememberTransition;
     public boolean forResult;
     public int requestCode;
-    public c.e.a<Activity, Integer> animationMap;
-    public final Stack<c.e.a<Activity, Integer>> animationStack = new Stack<>();
+    public ArrayMap<Activity, Integer> animationMap;
+    public final Stack<ArrayMap<Activity, Integer>> animationStack = new Stack<>();
 
     public static ActivityTransition getInstance() {
         return INSTANCE;

@@ -9,6 +9,7 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.util.ArrayMap;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -297,7 +298,7 @@ public class MainActivity extends h {
             // When remembering is on, a new map pairing this activity with its enter animation is
             // pushed for each launch.
             if (activityTransition.rememberTransition) {
-                (activityTransition.animationMap = new c.e.a<>()).put(activityTransition.activity, activityTransition.enterAnimation);
+                (activityTransition.animationMap = new ArrayMap<>()).put(activityTransition.activity, activityTransition.enterAnimation);
                 activityTransition.animationStack.push(activityTransition.animationMap);
             }
             if (activityTransition.forResult) {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.ArrayMap;
 import android.view.WindowManager;
 
 import c.b.k.h;
@@ -45,7 +46,7 @@ public class SplashScreenActivity extends h {
             activityTransition.activity.finish();
         } else {
             if (activityTransition.rememberTransition) {
-                (activityTransition.animationMap = new c.e.a<>()).put(activityTransition.activity, activityTransition.enterAnimation);
+                (activityTransition.animationMap = new ArrayMap<>()).put(activityTransition.activity, activityTransition.enterAnimation);
                 activityTransition.animationStack.push(activityTransition.animationMap);
             }
             if (activityTransition.forResult) {
