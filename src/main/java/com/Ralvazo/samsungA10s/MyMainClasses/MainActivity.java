@@ -12,7 +12,6 @@ import android.os.Bundle;
 import android.util.ArrayMap;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -67,7 +66,7 @@ public class MainActivity extends h {
      */
     public static void showSuccessToast(MainActivity activity) {
         View layout = activity.getLayoutInflater()
-                .inflate(R.layout.toast, (ViewGroup) activity.findViewById(R.id.custom_toast_container));
+                .inflate(R.layout.toast, activity.findViewById(R.id.custom_toast_container));
         ((TextView) layout.findViewById(R.id.text)).setText(R.string.Success);
         Toast toast = new Toast(activity.getApplicationContext());
         toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
@@ -159,7 +158,7 @@ public class MainActivity extends h {
 
         //Grid View Which Will Hold Our App's Preview
 
-        GridView gridView=(GridView)findViewById(R.id.gvMain);
+        GridView gridView=findViewById(R.id.gvMain);
         gridView.setAdapter(new MenuGridAdapter(MainActivity.this,b.a.a.a.a.I()));
         gridView.setOnItemClickListener(this::onGridItemClick);
 
@@ -194,7 +193,7 @@ public class MainActivity extends h {
         titles.add("Try More Apps");
         titles.add("Our Privacy Policy");
 
-        BoomMenuButton bmbMain = (BoomMenuButton) findViewById(R.id.bmbMain);
+        BoomMenuButton bmbMain = findViewById(R.id.bmbMain);
         // One circle button is added per place slot. That count must not exceed four, the size of
         // iconIds and titles, or get(i) throws IndexOutOfBoundsException.
         for (int i = 0; i < bmbMain.getPiecePlaceEnum().a(); i++) {
@@ -227,7 +226,7 @@ public class MainActivity extends h {
                 intent.putExtra(Intent.EXTRA_TEXT, appLink);
                 // The chooser is a separate intent and is started from the application context
                 // too, so it needs its own NEW_TASK flag.
-                Intent chooserIntent = new Intent(Intent.createChooser(intent, "Share via..."));
+                Intent chooserIntent = Intent.createChooser(intent, "Share via...");
                 chooserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 appContext.startActivity(chooserIntent);
                 break;
@@ -236,12 +235,12 @@ public class MainActivity extends h {
                 try {
                     // The store app's market scheme is tried first. When no activity handles it,
                     // the same details page is opened as a web link.
-                    Intent rateIntent = new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())));
+                    Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
                     rateIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(rateIntent);
                 } catch (ActivityNotFoundException e) {
-                    Intent rateIntent = new Intent(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())));
+                    Intent rateIntent = new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName()));
                     rateIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(rateIntent);
                 }
