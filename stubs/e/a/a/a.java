@@ -1,6 +1,7 @@
 package e.a.a;
 
 import android.content.Context;
+import android.text.format.DateUtils;
 
 import app.resources.e_2;
 
@@ -25,6 +26,6 @@ public class a {
 
     /** True once at least {@code days} days have passed since {@code date} (ms). */
     public static boolean a(long date, int days) {
-        return System.currentTimeMillis() - date >= days * 24L * 60 * 60 * 1000;
+        return System.currentTimeMillis() - date >= days * DateUtils.DAY_IN_MILLIS;
     }
 }

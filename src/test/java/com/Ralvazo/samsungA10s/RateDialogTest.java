@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.net.Uri;
 
@@ -87,7 +88,7 @@ public class RateDialogTest {
     public void laterAsksAgainAfterTheRemindInterval() {
         press(thirdLaunch(), DialogInterface.BUTTON_NEUTRAL);
         assertNull(launch());
-        app.getSharedPreferences("android_rate_pref_file", 0).edit()
+        app.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit()
                 .putLong("android_rate_remind_interval", System.currentTimeMillis() - DAY - 1000).commit();
         assertNotNull(launch());
     }

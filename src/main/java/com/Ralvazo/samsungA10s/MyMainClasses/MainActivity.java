@@ -97,29 +97,29 @@ public class MainActivity extends h {
         appRate.e = 1;
         // The install date is written only while the stored value is 0, so later launches keep the
         // first date.
-        if (appRate.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L) == 0L) {
-            SharedPreferences.Editor installEditor = appRate.a.getSharedPreferences("android_rate_pref_file", 0).edit();
+        if (appRate.a.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getLong("android_rate_install_date", 0L) == 0L) {
+            SharedPreferences.Editor installEditor = appRate.a.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
             installEditor.putLong("android_rate_install_date", new Date().getTime());
             installEditor.apply();
         }
         Context rateContext = appRate.a;
         // Every run of onCreate counts as a launch, including recreation after a configuration
         // change such as rotation.
-        int launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) + 1;
-        SharedPreferences.Editor launchEditor = rateContext.getSharedPreferences("android_rate_pref_file", 0).edit();
+        int launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getInt("android_rate_launch_times", 0) + 1;
+        SharedPreferences.Editor launchEditor = rateContext.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
         launchEditor.putInt("android_rate_launch_times", launchTimes);
         launchEditor.apply();
 
         // The dialog needs every check to pass: f is false, the stored agree flag (default true)
         // is still set, the launch count has reached d (3 here), and both date checks accept.
         if (!appRate.f
-                && appRate.a.getSharedPreferences("android_rate_pref_file", 0)
+                && appRate.a.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
                         .getBoolean("android_rate_is_agree_show_dialog", true)
-                && appRate.a.getSharedPreferences("android_rate_pref_file", 0)
+                && appRate.a.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
                         .getInt("android_rate_launch_times", 0) >= appRate.d
-                && e.a.a.a.a(appRate.a.getSharedPreferences("android_rate_pref_file", 0)
+                && e.a.a.a.a(appRate.a.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
                         .getLong("android_rate_install_date", 0L), appRate.c)
-                && e.a.a.a.a(appRate.a.getSharedPreferences("android_rate_pref_file", 0)
+                && e.a.a.a.a(appRate.a.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
                         .getLong("android_rate_remind_interval", 0L), appRate.e)) {
             // A dialog is not shown on a window that is already finishing.
             if (!isFinishing()) {
@@ -128,7 +128,8 @@ public class MainActivity extends h {
                 // API 21 and 22 get their own dialog style; passing 0 keeps the default theme
                 // elsewhere.
                 AlertDialog.Builder builder = new AlertDialog.Builder(this,
-                        sdkInt == 21 || sdkInt == 22 ? app.resources.StyleIds.CustomLollipopDialogStyle : 0);
+                        sdkInt == Build.VERSION_CODES.LOLLIPOP || sdkInt == Build.VERSION_CODES.LOLLIPOP_MR1
+                                ? app.resources.StyleIds.CustomLollipopDialogStyle : 0);
                 String message = dialogOptions.l;
                 // Each text uses the custom string when one is set and otherwise falls back to its
                 // string resource.

@@ -27,7 +27,7 @@ public class SplashScreenActivity extends h {
         setContentView(R.layout.activity_splashscreen);
         // Lets the window draw outside the screen limits, such as under the system bars. The flag
         // is set only on API 19 and later.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
         // A Handler built without a looper uses the current thread's looper, the main thread here,
