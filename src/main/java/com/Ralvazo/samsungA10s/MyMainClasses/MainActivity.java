@@ -247,25 +247,25 @@ public class MainActivity extends h {
                 }
                 break;
             case MORE_APPS:
-                Context appContext1 = AppController.getInstance().getApplicationContext();
+                Context moreAppsContext = AppController.getInstance().getApplicationContext();
                 String publisherUrl = "http://play.google.com/store/apps/dev?id=DEVELOPER_ID";
-                Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse(publisherUrl));
+                Intent publisherIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(publisherUrl));
                 try {
-                    intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    appContext1.startActivity(intent1);
+                    publisherIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    moreAppsContext.startActivity(publisherIntent);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(appContext1, "Couldn't launch the market", Toast.LENGTH_LONG).show();
+                    Toast.makeText(moreAppsContext, "Couldn't launch the market", Toast.LENGTH_LONG).show();
                 }
                 break;
             case POLICY:
-                Context appContext2 = AppController.getInstance().getApplicationContext();
-                String Policy = "https://sites.google.com/view/example-developer/home"; // Give Link of your Privcy Policy
-                Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse(Policy));
+                Context policyContext = AppController.getInstance().getApplicationContext();
+                String policyUrl = "https://sites.google.com/view/example-developer/home"; // Give Link of your Privcy Policy
+                Intent policyIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(policyUrl));
                 try {
-                    intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    appContext2.startActivity(intent2);
+                    policyIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    policyContext.startActivity(policyIntent);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(appContext2, "Couldn't launch the market", Toast.LENGTH_LONG).show();
+                    Toast.makeText(policyContext, "Couldn't launch the market", Toast.LENGTH_LONG).show();
                 }
                 break;
         }
