@@ -26,8 +26,7 @@ public class ECPagerCardContentList extends ListView {
 
         this.headView = new b_2(context);
         this.headView.setBackgroundColor(Color.RED);
-        AbsListView.LayoutParams l = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT);
-        this.headView.setLayoutParams(l);
+        this.headView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT));
         addHeaderView(headView);
     }
 
@@ -35,7 +34,7 @@ public class ECPagerCardContentList extends ListView {
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // On ACTION_DOWN the position under the finger is remembered for comparison when the
         // finger lifts.
-        int action = ev.getActionMasked() & MotionEvent.ACTION_MASK;
+        int action = ev.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
             touchedPosition = pointToPosition((int) ev.getX(), (int) ev.getY());
             return super.dispatchTouchEvent(ev);
@@ -43,9 +42,9 @@ public class ECPagerCardContentList extends ListView {
         else{
             // pointToPosition returns INVALID_POSITION (-1) off every row, so a lift outside the
             // rows cancels unless the press also began off every row.
-            int touchedPosition = pointToPosition((int) ev.getX(), (int) ev.getY());
+            int liftedPosition = pointToPosition((int) ev.getX(), (int) ev.getY());
             // Cancel the click when the finger is lifted over a different item
-            if (action == MotionEvent.ACTION_UP && touchedPosition != this.touchedPosition) {
+            if (action == MotionEvent.ACTION_UP && liftedPosition != touchedPosition) {
                 ev.setAction(MotionEvent.ACTION_CANCEL);
             }
         }
